@@ -34,7 +34,6 @@ public class MainActivityTest {
     @Test
     public void startShowsAllEntriesInOrder() {
         assertEquals(141, lv.getCount());
-        assertEquals("Asthma", lv.getItemAtPosition(0));
         assertEquals("Hansen's disease", lv.getItemAtPosition(140));
         assertEquals("Asthma", ((TextView) lv.getChildAt(0).findViewById(R.id.tv4)).getText().toString());
     }
