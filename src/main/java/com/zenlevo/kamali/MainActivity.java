@@ -22,7 +22,7 @@ public class MainActivity extends Activity {
 	 * entry each "pos" refers to. "Chickenpox" and "Chickenpox " differ by a trailing space and
 	 * are separate entries.
 	 */
-	String mylist[]={"Asthma","Anorexia","Autism", "Anemia",
+	String diseases[]={"Asthma","Anorexia","Autism", "Anemia",
 			"Acidity","Allergy", "AIDS", "Back Pain", "Blood Clotting", "Breast Cancer",
 			 "Bronchitis", "Baldness", "Beriberi",
 			                "Fracture", "Chest Pain", "Cervical Spondolysis", "Cold","Chikungunya",
@@ -45,7 +45,7 @@ public class MainActivity extends Activity {
                          "Fobia","Psychosis", "Fear","Dual Personality","Hepatitis A", "Hepatitis B","Hepatitis C",
 	                     "Hepatitis D","Hepatitis E","Diphtheria", "Hansen's disease",};
 
-   ArrayAdapter<String> list;
+   ArrayAdapter<String> adapter;
 
     private StartAppAd startAppAd = new StartAppAd(this);
 
@@ -79,26 +79,26 @@ StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
 
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence cs, int arg1, int arg2,
-                                      int arg3) {
+            public void onTextChanged(CharSequence cs, int start, int before,
+                                      int count) {
                 // When user changed the Text
-                list.getFilter().filter(cs);
+                adapter.getFilter().filter(cs);
             }
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1,
-                                          int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence s, int start,
+                                          int count, int after) {
 
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
             }
         });
 
 
-		list=new ArrayAdapter<String>(getApplicationContext(),R.layout.dics, R.id.tv4,mylist);
-		lv.setAdapter(list);
+		adapter=new ArrayAdapter<String>(getApplicationContext(),R.layout.dics, R.id.tv4,diseases);
+		lv.setAdapter(adapter);
 
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
@@ -106,28 +106,28 @@ StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
 					long id) {
 				// Falls back to the position in the visible, possibly filtered list when the loop
 				// finds no match.
-				int poss=position;
+				int index=position;
 				String name =
 						parent.getItemAtPosition(position).toString();
-				Intent in=new Intent(getApplicationContext(),Disease.class);
-				Bundle bn=new Bundle();
+				Intent intent=new Intent(getApplicationContext(),Disease.class);
+				Bundle extras=new Bundle();
 				// Map the clicked (possibly filtered) item back to its index in the full list
-				for(int i=0;i<mylist.length;i++)
+				for(int i=0;i<diseases.length;i++)
 				{
 					// This compares references, not text, so a match depends on the adapter
-					// handing back the same String object held in mylist. The first matching index
+					// handing back the same String object held in diseases. The first matching index
 					// wins.
-					if(mylist[i]==name)
+					if(diseases[i]==name)
 					{
-						poss=i;
+						index=i;
 						break;
 					}
 				}
-				// Name and index both come from mylist, so they always refer to the same entry.
-				bn.putString("name", mylist[poss]);
-				bn.putInt("pos", poss);
-				in.putExtras(bn);
-				startActivity(in);
+				// Name and index both come from diseases, so they always refer to the same entry.
+				extras.putString("name", diseases[index]);
+				extras.putInt("pos", index);
+				intent.putExtras(extras);
+				startActivity(intent);
 			}
 		});
 	}
