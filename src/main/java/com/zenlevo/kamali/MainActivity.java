@@ -74,8 +74,8 @@ StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
     StartAppAd.showSplash(this,savedInstanceState);
         StartAppAd.enableAutoInterstitial();
 
-        lv = (ListView) findViewById(R.id.lv);
-        etSearch = (EditText) findViewById(R.id.etSearch);
+        lv = findViewById(R.id.lv);
+        etSearch = findViewById(R.id.etSearch);
 
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
